@@ -1,0 +1,8 @@
+package com.gallera.batteryclear;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,6 @@
+package com.gallera.batteryclear.ui.tool.rocket
+
+/**
+ * Empty class body with no members, constructor or supertype.
+ */
+class RocketActivity
