@@ -1,9 +1,11 @@
 package com.gallera.batteryclear.db
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.gallera.batteryclear.data.Repetition
 import kotlinx.coroutines.flow.Flow
 
@@ -33,5 +35,14 @@ interface RepetitionDao {
      */
     @Query("delete from repetition  where type = 2 and path  = :path")
     suspend fun deleteFileBean(path:String):Int
+
+    @Query("delete from repetition where type = :type")
+    fun deleteType(type: Int)
+
+    @Update
+    fun update(repetition: Repetition)
+
+    @Delete
+    fun delete(repetitions: List<Repetition>)
 
 }

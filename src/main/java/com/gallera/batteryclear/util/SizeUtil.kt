@@ -17,9 +17,8 @@ object SizeUtil {
                 val count = sf.blockCountLong
                 val size = sf.blockSizeLong
                 val free = sf.availableBlocksLong
-                val free1 = sf.freeBlocksLong
                 return try {
-                    arrayOf(free * size, count * size + free1)
+                    arrayOf(free * size, count * size)
                 }catch (e: IllegalArgumentException){
                     arrayOf(0L, 0L)
                 }

@@ -72,7 +72,7 @@ class RouterDeviceDataSource(
                 }
                 arpList.add(
                     RouterDevice(
-                        ip = ip,
+                        host = ip,
                         mac = mac,
                     ),
                 )

@@ -23,7 +23,7 @@ class ToolViewModel (private val toolDataRepository :ToolDataRepository) : ViewM
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared; each
         // emission from the repository replaces the current state.
         viewModelScope.launch {
-            toolDataRepository.getLastTools().collect {
+            toolDataRepository.lastTools.collect {
                 _tools.value = Result.Success(it)
             }
         }

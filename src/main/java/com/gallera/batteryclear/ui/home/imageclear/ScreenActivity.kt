@@ -50,12 +50,12 @@ class ScreenActivity : BaseBindingActivity<ActivityScreenImageBinding>() {
         binding.rv.addItemDecoration(divider)
         sdAdapter.addChildClickViewIds(R.id.select)
 
-        sdAdapter.setOnItemClick { view, position, item ->
+        sdAdapter.onItemClick = { view, position, item ->
             item.path.openFile(this)
         }
         // Only the check flag changes here; the row is not redrawn and the all-select label is not
         // updated.
-        sdAdapter.setOnItemChildClick { view, position, item ->
+        sdAdapter.onItemChildClick = { view, position, item ->
             item.check = !item.check
         }
         binding.oneKeyClear.setOnSingleClickListener {
@@ -79,7 +79,7 @@ class ScreenActivity : BaseBindingActivity<ActivityScreenImageBinding>() {
         }
         lifecycleScope.launch {
             imageClearVM.screen.collectLatest { res ->
-                if(!res.isLoading()){
+                if(!res.isLoading){
                 res.t?.let { setData(it) }
                 }
             }

@@ -29,7 +29,7 @@ class RepetitionViewModel(val repository: RepetitionDataRepository): ViewModel()
         viewModelScope.launch(Dispatchers.IO) {
             // The collector runs until viewModelScope is cancelled, so each new list from the
             // query republishes state; every call adds another collector.
-            CacheDatabase.database.repetitionDao().queryForType(type).collect { list ->
+            CacheDatabase.getDatabase().repetitionDao().queryForType(type).collect { list ->
                 // Only non-empty results are published here
                 if (list.isNotEmpty()) {
                     // Type codes other than 1003, 1002 and 1004 are collected but reach no flow.
@@ -58,7 +58,7 @@ class RepetitionViewModel(val repository: RepetitionDataRepository): ViewModel()
      */
     fun dbByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            CacheDatabase.database.repetitionDao().queryForType(type).collect { list ->
+            CacheDatabase.getDatabase().repetitionDao().queryForType(type).collect { list ->
                 if (list.isNotEmpty()) {
                     when(type) {
                         1003 -> _image.emit(_image.value.copy(false, null, list))
@@ -77,7 +77,7 @@ class RepetitionViewModel(val repository: RepetitionDataRepository): ViewModel()
     }
 
     class RepetitionViewModelFactory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return when {
                 // A fresh repository and data source are built for each ViewModel; any other class
                 // throws.
