@@ -97,7 +97,7 @@ class RouterDeviceDataSource(
         val data = ByteArray(0) // ""
         // The empty payload is enough: sending it makes the kernel resolve each target over ARP,
         // filling /proc/net/arp.
-        val localPacket = DatagramPacket(data, 0, 0)
+        val localPacket = DatagramPacket(data, 0, 0).apply { port = 9 } // port 0 is refused; 9 is discard
         try {
             var udpSocket: DatagramSocket = DatagramSocket()
             var i: Int = 2
