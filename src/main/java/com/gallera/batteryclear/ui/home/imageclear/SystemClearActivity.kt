@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -106,11 +107,10 @@ class SystemClearActivity : BaseBindingActivity<ActivitySystemImageVideoClearBin
         }
         fileClearAdapter.addChildClickViewIds(R.id.select)
         if (flag != null) {
-            lifecycleScope.launch {
-                // submitData suspends until the next PagingData arrives, so the item count check
-                // below runs after that suspension, not straight after each page is loaded.
-                systemClearPagingViewModel.loadFiles(flag).collect {
-                    fileClearAdapter.submitData(it)
+            // submitData suspends while its PagingData is live, so the empty view follows each
+            // finished load (first one and every refresh) instead.
+            fileClearAdapter.addLoadStateListener {
+                if (it.refresh is LoadState.NotLoading) {
                     if (fileClearAdapter.itemCount <= 0) {
                         binding.emptyView.visible()
                         binding.rv.gone()
@@ -118,6 +118,11 @@ class SystemClearActivity : BaseBindingActivity<ActivitySystemImageVideoClearBin
                         binding.emptyView.gone()
                         binding.rv.visible()
                     }
+                }
+            }
+            lifecycleScope.launch {
+                systemClearPagingViewModel.loadFiles(flag).collect {
+                    fileClearAdapter.submitData(it)
                 }
             }
         }
