@@ -1,7 +1,9 @@
 package com.gallera.batteryclear
 
+import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -26,6 +31,11 @@ import java.time.Duration
 class AppLauncher {
     @Test
     fun start() {
+        // The device: mounted storage of 64 GB with 16 GB free, 2 GB of 8 GB memory free.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16 shl 20, 4 shl 20, 4 shl 20)
+        val am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
+        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 2L shl 30; totalMem = 8L shl 30 })
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show("splash", splash.window.decorView)
         val dialog = ShadowDialog.getLatestDialog()
