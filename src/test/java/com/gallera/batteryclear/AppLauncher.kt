@@ -25,7 +25,7 @@ import java.time.Duration
 
 // Starts the app under Robolectric as Android would and plays the host's part: the user agrees to the
 // privacy policy, the system grants the permissions. Prints each screen's texts and saves target/screen-<name>.png.
-// Run: mvn -B -o -pl app test -Dtest=AppLauncher
+// Run: mvn -B test -Dtest=AppLauncher -DfailIfNoTests=false -Dsurefire.failIfNoSpecifiedTests=false
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {

@@ -1,6 +1,8 @@
 package com.gallera.batteryclear.base.ext
 
 import android.graphics.BitmapFactory
+import android.media.ThumbnailUtils
+import android.provider.MediaStore
 import android.widget.ImageView
 
 fun ImageView.loadImage(path: String?) {
@@ -15,7 +17,8 @@ fun ImageView.loadImage(path: String?) {
     while (options.outWidth / (sample * 2) >= target && options.outHeight / (sample * 2) >= target) sample *= 2
     options.inJustDecodeBounds = false
     options.inSampleSize = sample
-    setImageBitmap(BitmapFactory.decodeFile(path, options))
+    setImageBitmap(BitmapFactory.decodeFile(path, options)
+        ?: ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND))
 }
 
 fun ImageView.loadImage(resId: Int) {

@@ -1,5 +1,6 @@
 package com.gallera.batteryclear.base.widget
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -7,7 +8,8 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 
-// back arrow and title; the title comes from android:text or setTitle, clicks go to the activity
+// back arrow and title; the title comes from android:text or setTitle; a click closes the screen unless the
+// activity sets its own listener
 class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     private val titleText = TextView(context)
@@ -28,6 +30,7 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
         titleText.text = a.getText(0)
         a.recycle()
+        setOnClickListener { (context as? Activity)?.finish() }
     }
 
     fun setTitle(title: String) {

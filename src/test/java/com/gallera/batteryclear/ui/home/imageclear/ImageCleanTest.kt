@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallera.batteryclear.R
+import com.gallera.batteryclear.db.CacheDatabase
 import com.gallera.batteryclear.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +39,11 @@ class ImageCleanTest {
     private fun put(rel: String, n: Int) =
         File(root, rel).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(n) { 7 }); t += 1000; setLastModified(t) }
 
-    @Before // FileProvider keeps the first test's storage root.
-    fun freshFileProvider() = FileProvider::class.java.getDeclaredField("sCache")
-        .run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+    @Before // FileProvider keeps the first test's storage root, CacheDatabase its database.
+    fun fresh() {
+        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+        CacheDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+    }
 
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) {
@@ -77,7 +80,7 @@ class ImageCleanTest {
 
     @Test
     fun overviewShowsSizesAndCount() {
-        val act = Robolectric.buildActivity(ImageClearActivity::class.java).setup().get()
+        val act = fromHome(R.id.image, ImageClearActivity::class.java)
         fun text(id: Int) = act.findViewById<TextView>(id).text.toString()
         waitFor { text(R.id.screen_size) == "300B" && text(R.id.other_size) == "4张" && text(R.id.repetition_size) == "600B" }
     }
@@ -113,13 +116,18 @@ class ImageCleanTest {
         assertFalse(s1.exists() || s2.exists() || a.exists() || b.exists())
     }
 
-    @Test
-    fun videosFromHomeEntry() {
+    // The home tab's entry `id`, with storage permission, started this screen.
+    private fun <T : Activity> fromHome(id: Int, cls: Class<T>): T {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.findViewById<View>(R.id.video) != null }
-        main.findViewById<View>(R.id.video).performClick()
-        val act = Robolectric.buildActivity(SystemClearActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { main.findViewById<View>(id) != null }
+        main.findViewById<View>(id).performClick()
+        return Robolectric.buildActivity(cls, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun videosFromHomeEntry() {
+        val act = fromHome(R.id.video, SystemClearActivity::class.java)
         waitFor { rv(act).adapter!!.itemCount == 1 }
         assertEquals(View.GONE, act.findViewById<View>(R.id.empty_view).visibility)
         row(act, 0).findViewById<View>(R.id.select).performClick()

@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallera.batteryclear.R
+import com.gallera.batteryclear.db.CacheDatabase
 import com.gallera.batteryclear.ui.home.imageclear.ImageClearActivity
 import com.gallera.batteryclear.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,9 @@ import java.time.Duration
 class RepetitionTest {
     private fun put(rel: String, n: Int, b: Int) = File(Environment.getExternalStorageDirectory(), rel)
         .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(n) { b.toByte() }) }
+
+    @Before // CacheDatabase keeps the first test's database.
+    fun freshDatabase() = CacheDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
 
     private fun waitFor(cond: () -> Boolean) {
         repeat(300) {
@@ -64,7 +69,7 @@ class RepetitionTest {
         val images = Robolectric.buildActivity(RepetitionActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitFor { rv(images).adapter!!.itemCount == 3 }
         assertEquals("800B", row(images, 0).findViewById<TextView>(R.id.size).text.toString())
-        assertEquals("800B", host.findViewById<TextView>(R.id.repetition_size).text.toString())
+        waitFor { host.findViewById<TextView>(R.id.repetition_size).text.toString() == "800B" }
 
         val files = openFiles()
         waitFor { rv(files).adapter!!.itemCount == 6 } // images first (bigger), then the text pair
