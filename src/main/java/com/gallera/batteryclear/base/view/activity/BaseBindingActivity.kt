@@ -16,12 +16,16 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        val clazz = (type as ParameterizedType).actualTypeArguments[0] as Class<VB>
-        binding = clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        binding = bindingClass().getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         initData()
         listener()
     }
+}
+
+/** The binding class that a subclass of the binding bases gives as their type argument. */
+internal fun Any.bindingClass(): Class<*> {
+    var type = javaClass.genericSuperclass
+    while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+    return type.actualTypeArguments[0] as Class<*>
 }

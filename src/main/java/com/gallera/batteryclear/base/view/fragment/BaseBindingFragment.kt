@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import java.lang.reflect.ParameterizedType
+import com.gallera.batteryclear.base.view.activity.bindingClass
 
 abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
     lateinit var binding: VB
@@ -17,10 +17,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : Fragment() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        val clazz = (type as ParameterizedType).actualTypeArguments[0] as Class<VB>
-        binding = clazz.getMethod(
+        binding = bindingClass().getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         ).invoke(null, inflater, container, false) as VB
         return binding.root

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallera.batteryclear.R
+import com.gallera.batteryclear.waitFor
 import com.gallera.batteryclear.db.CacheDatabase
 import com.gallera.batteryclear.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -43,15 +44,6 @@ class ImageCleanTest {
     fun fresh() {
         FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         CacheDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-    }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(cond())
     }
 
     // ImageClearActivity's entry `id`, clicked, started this screen.

@@ -2,11 +2,11 @@ package com.gallera.batteryclear.ui.tool.repetition
 
 import android.Manifest
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallera.batteryclear.R
+import com.gallera.batteryclear.waitFor
 import com.gallera.batteryclear.db.CacheDatabase
 import com.gallera.batteryclear.ui.home.imageclear.ImageClearActivity
 import com.gallera.batteryclear.ui.main.MainActivity
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RepetitionTest {
@@ -29,15 +28,6 @@ class RepetitionTest {
 
     @Before // CacheDatabase keeps the first test's database.
     fun freshDatabase() = CacheDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(cond())
-    }
 
     // The tool tab's 重复文件 entry (1004).
     private fun openFiles(): RepetitionActivity {
