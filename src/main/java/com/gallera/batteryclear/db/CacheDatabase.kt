@@ -25,9 +25,9 @@ abstract class CacheDatabase:RoomDatabase() {
             if (tempINSTANCE != null){
                 return tempINSTANCE
             }
-            // No re-check inside the lock, so two early callers may each build a database; the
-            // last one stored wins.
+            // Re-checked inside the lock, so two early callers share one database.
             synchronized(this){
+                INSTANCE?.let { return it }
                 val instance =
                     Room.databaseBuilder(
                         GlobalUtil.context,

@@ -11,6 +11,7 @@ import com.gallera.batteryclear.db.CacheDatabase
 import com.gallera.batteryclear.ui.home.imageclear.ImageClearActivity
 import com.gallera.batteryclear.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +79,17 @@ class RepetitionTest {
         waitFor { files.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(View.GONE, files.findViewById<View>(R.id.progress).visibility)
         assertEquals(0, rv(files).adapter!!.itemCount)
+    }
+
+    @Test // The overview's query and its scan ask at once: both must get one database (else 重复图片 stays 0B).
+    fun earlyCallersShareOneDatabase() {
+        val got = arrayOfNulls<CacheDatabase>(2)
+        val callers = List(2) { i -> Thread { got[i] = CacheDatabase.getDatabase() } }
+        synchronized(CacheDatabase) {
+            callers.forEach { it.start() }
+            waitFor { callers.all { it.state == Thread.State.BLOCKED } }
+        }
+        callers.forEach { it.join() }
+        assertSame(got[0], got[1])
     }
 }
