@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.Settings
+import android.text.Html
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,7 @@ class UninstallTest {
     private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
-    private fun install(pkg: String, label: String, date: String, bytes: Long) {
+    private fun install(pkg: String, label: CharSequence, date: String, bytes: Long) {
         if (label != "") shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = pkg
             firstInstallTime = SimpleDateFormat("yyyy-MM-dd HH:mm").parse("$date 12:00")!!.time
@@ -65,7 +66,7 @@ class UninstallTest {
         install(app.packageName, "", "", 0)
         install("com.a", "A", "2023-05-01", 2048)
         install("com.b", "B", "2021-01-01", 5 shl 20)
-        install("com.c", "C", "2022-07-15", 100)
+        install("com.c", Html.fromHtml("<b>C</b>", 0), "2022-07-15", 100) // a styled label
         usageAccess(AppOpsManager.MODE_ALLOWED)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()

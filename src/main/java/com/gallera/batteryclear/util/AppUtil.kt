@@ -20,6 +20,7 @@ import com.gallera.batteryclear.base.util.GlobalUtil
 import com.gallera.batteryclear.data.AppEntity
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -51,8 +52,8 @@ object AppUtil {
 
     suspend fun allApp(context: Context, isGame: Boolean): List<AppEntity> {
         // Android 8.0 added StorageStatsManager. Older devices fall back to the reflective
-        // getPackageSizeInfo path, which fills appList from observer callbacks that may arrive
-        // after this returns.
+        // getPackageSizeInfo path, which fills appList from observer callbacks and returns once
+        // every requested package has called back.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             appSizeAfterO(context, isGame)
         } else {
@@ -128,43 +129,49 @@ object AppUtil {
 
         // A one-element array gives the anonymous observer a counter it can modify.
         val number = intArrayOf(0)
+        // Released by the last callback, so the list is complete when this method returns.
+        val done = CountDownLatch(data.size)
         val packageStatsObserver: IPackageStatsObserver.Stub = object : IPackageStatsObserver.Stub() {
             override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
                 // Counts every callback, whether succeeded is true or false.
                 number[0]++
+                try {
+                    val codeSize = pStats.codeSize
+                    val dataSize = pStats.dataSize
+                    val cacheSize = pStats.cacheSize
+                    val packageName = pStats.packageName
 
-                val codeSize = pStats.codeSize
-                val dataSize = pStats.dataSize
-                val cacheSize = pStats.cacheSize
-                val packageName = pStats.packageName
+                    val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
+                    val appName = packageInfo.applicationInfo.loadLabel(context.packageManager).toString()
+                    val icon = packageInfo.applicationInfo.loadIcon(context.packageManager)
+                    val time = packageInfo.firstInstallTime
+                    val appEntity = AppEntity(appName, packageName, icon, false, codeSize, dataSize, cacheSize, time)
+                    appList.add(appEntity)
 
-                val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
-                val appName = packageInfo.applicationInfo.loadLabel(context.packageManager) as String
-                val icon = packageInfo.applicationInfo.loadIcon(context.packageManager)
-                val time = packageInfo.firstInstallTime
-                val appEntity = AppEntity(appName, packageName, icon, false, codeSize, dataSize, cacheSize, time)
-                appList.add(appEntity)
-
-                // The full list is logged once, when callbacks received equal the number of
-                // packages requested.
-                if (number[0] == data.size) {
-                    for (item in appList) {
-                        Log.i("tracelog", "${number[0]}  $item")
+                    // The full list is logged once, when callbacks received equal the number of
+                    // packages requested.
+                    if (number[0] == data.size) {
+                        for (item in appList) {
+                            Log.i("tracelog", "${number[0]}  $item")
+                        }
                     }
+                } finally {
+                    done.countDown()
                 }
             }
         }
 
         for (item in data) {
             try {
-                // The first failing invoke stops the remaining requests. Requests already issued
-                // still call back into appList.
+                // The first failing invoke stops the remaining requests and returns without
+                // waiting; requests already issued still call back into appList.
                 method.invoke(context.packageManager, item.packageName, packageStatsObserver)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return
             }
         }
+        done.await()
     }
 
     fun appSizeAfterO(context: Context, isGame: Boolean): List<AppEntity> {
@@ -205,7 +212,7 @@ object AppUtil {
             //包名
             val packageName = item.packageName
             //应用名称
-            val appName = item.applicationInfo.loadLabel(context.packageManager) as String
+            val appName = item.applicationInfo.loadLabel(context.packageManager).toString()
             //应用图标
             val icon = item.applicationInfo.loadIcon(context.packageManager)
             // Only the default internal volume is queried. Reading other packages' stats needs

@@ -118,22 +118,22 @@ object FileUtil {
      */
     fun putAssetsToSDCard(context: Context, fileName: String, sdCardPath: String?) {
         try {
-            val myInput = context.assets.open(fileName)
-            val buffer = ByteArray(1024)
-            val file = File(sdCardPath)
-            // An existing target is left untouched and never overwritten.
-            if (!file.exists()) {
-                // Any failure, including a null sdCardPath or a missing asset, is caught and only
-                // logged.
-                file.createNewFile()
-                val myOutput = FileOutputStream(file)
-                var length: Int
-                while ((myInput.read(buffer).also { length = it }) != -1) {
-                    myOutput.write(buffer, 0, length)
+            context.assets.open(fileName).use { myInput ->
+                val buffer = ByteArray(1024)
+                val file = File(sdCardPath)
+                // An existing target is left untouched and never overwritten.
+                if (!file.exists()) {
+                    // Any failure, including a null sdCardPath or a missing asset, is caught and
+                    // only logged; both streams are closed either way.
+                    file.createNewFile()
+                    FileOutputStream(file).use { myOutput ->
+                        var length: Int
+                        while ((myInput.read(buffer).also { length = it }) != -1) {
+                            myOutput.write(buffer, 0, length)
+                        }
+                        myOutput.flush()
+                    }
                 }
-                myOutput.flush()
-                myInput.close()
-                myOutput.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

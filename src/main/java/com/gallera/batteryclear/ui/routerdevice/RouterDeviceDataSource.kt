@@ -103,8 +103,12 @@ class RouterDeviceDataSource(
             var i: Int = 2
             while (i < 255) {
                 Log.e("Scanner ", "run: udp-"+ address + i)
-                localPacket.address = InetAddress.getByName(address+i)
-                udpSocket.send(localPacket)
+                try {
+                    localPacket.address = InetAddress.getByName(address+i)
+                    udpSocket.send(localPacket)
+                } catch (e: IOException) { // one unreachable host skips only itself
+                    e.printStackTrace()
+                }
                 i += 1
                 // Release the socket halfway through
                 val step = 125

@@ -9,7 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Runs only inside the test LAN of build/test-lan.sh: this namespace is 10.99.0.1/24, the test host 10.99.0.2.
+// Runs only inside the test LAN of build/test-lan.sh: this namespace is 10.99.0.1/24, the test host 10.99.0.2 and
+// 10.99.0.200; sending to 10.99.0.100 fails (unreachable route), and the sweep goes on past it.
 @RunWith(RobolectricTestRunner::class)
 class RouterDeviceActivityTest {
     @Test
@@ -20,11 +21,12 @@ class RouterDeviceActivityTest {
         val controller = Robolectric.buildActivity(RouterDeviceActivity::class.java).setup()
         val result = controller.get().binding.result
         val end = System.currentTimeMillis() + 30_000
-        while ("10.99.0.2" !in result.text.lines() && System.currentTimeMillis() < end) {
+        val hosts = listOf("10.99.0.2", "10.99.0.200")
+        while (!result.text.lines().containsAll(hosts) && System.currentTimeMillis() < end) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue("the test host 10.99.0.2 is not listed: '${result.text}'", "10.99.0.2" in result.text.lines())
+        assertTrue("the test hosts $hosts are not listed: '${result.text}'", result.text.lines().containsAll(hosts))
         controller.destroy()
     }
 }
