@@ -39,12 +39,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // permission is read again from AppOpsManager when the user comes back.
         uninstallResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                val usageStatsManager =
+                val appOps =
                     requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 // Usage access is granted only through system settings, not a runtime dialog, so
                 // the op mode is the one reliable way to tell whether the user enabled it.
-                val mode = usageStatsManager.checkOpNoThrow(
-                    "android:get_usage_stats",
+                val mode = appOps.checkOpNoThrow(
+                    AppOpsManager.OPSTR_GET_USAGE_STATS,
                     android.os.Process.myUid(), GlobalUtil.appPackage
                 )
                 if (mode == AppOpsManager.MODE_ALLOWED) {
@@ -120,10 +120,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      * 检查使用情况访问权限
      */
     fun checkUsagePermission(): Boolean {
-        val usageStatsManager =
+        val appOps =
             requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        val mode = usageStatsManager.checkOpNoThrow(
-            "android:get_usage_stats",
+        val mode = appOps.checkOpNoThrow(
+            AppOpsManager.OPSTR_GET_USAGE_STATS,
             android.os.Process.myUid(), GlobalUtil.appPackage
         )
         if (mode != AppOpsManager.MODE_ALLOWED) {

@@ -7,6 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.gallera.batteryclear.BR
 import com.gallera.batteryclear.R
 import com.gallera.batteryclear.base.util.dp2px
 import com.gallera.batteryclear.base.util.getScreenWidth
@@ -57,8 +58,7 @@ class ToolAdapter(
     class Tool1ViewHolder(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(bean: ToolBean) {
-            // data binding variable id of the item layout
-            binding.setVariable(1, bean)
+            binding.setVariable(BR.data, bean)
             binding.executePendingBindings()
             itemView.updateLayoutParams<ViewGroup.LayoutParams> {
                 // Three square-ish rows per screen width after 30dp of margins; e.g. 1080px wide

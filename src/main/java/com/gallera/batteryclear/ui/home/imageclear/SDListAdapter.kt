@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.gallera.batteryclear.BR
 import com.gallera.batteryclear.data.FileBean
 import com.gallera.batteryclear.data.FileType
 import java.util.LinkedHashSet
@@ -112,11 +113,10 @@ class SDListAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // 1 is the data binding variable id the item layouts bind the bean to
         return if (viewType == 1) {
-            SDImgViewHolder.create(parent, 1)
+            SDImgViewHolder.create(parent, BR.data)
         } else {
-            SDFileViewHolder.create(parent, 1)
+            SDFileViewHolder.create(parent, BR.data)
         }
 
     }

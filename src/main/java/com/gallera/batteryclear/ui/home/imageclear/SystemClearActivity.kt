@@ -10,6 +10,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.gallera.batteryclear.BR
 import com.gallera.batteryclear.R
 import com.gallera.batteryclear.base.ext.gone
 import com.gallera.batteryclear.base.ext.openFile
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 class SystemClearActivity : BaseBindingActivity<ActivitySystemImageVideoClearBinding>() {
 
     private val fileClearAdapter: SystemClearPagingAdapter by lazy {
-        SystemClearPagingAdapter(1)
+        SystemClearPagingAdapter(BR.data)
     }
 
     private val systemClearPagingViewModel: SystemClearPagingViewModel by lazy {
