@@ -17,7 +17,7 @@ object DeviceUtil {
             var ia: InetAddress
             val en = NetworkInterface.getNetworkInterfaces()
             while (en.hasMoreElements()) {
-                nis = en.nextElement() as NetworkInterface
+                nis = en.nextElement()
                 val ips = nis.inetAddresses
                 while (ips.hasMoreElements()) {
                     ia = ips.nextElement()

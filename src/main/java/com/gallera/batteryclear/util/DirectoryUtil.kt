@@ -29,9 +29,6 @@ object DirectoryUtil {
             all_file.add(tem.absolutePath)
         }
 
-        for (path in all_file) {
-
-        }
         return all_file
     }
 

@@ -17,14 +17,14 @@ class AnimClearActivity : BaseBindingActivity<ActivityAnimClearBinding>(){
     private val countDownTimer = object :CountDownTimer(5000,50){
         override fun onTick(mil: Long) {
             curProgress ++
-            binding?.progress?.text = "正在加速：$curProgress %"
+            binding.progress.text = "正在加速：$curProgress %"
         }
 
         override fun onFinish() {
-            binding?.progress?.text = "加速完成"
-            binding?.lottie?.cancelAnimation()
+            binding.progress.text = "加速完成"
+            binding.lottie.cancelAnimation()
             // Frame 100 holds the animation on its finished pose.
-            binding?.lottie?.setFrame(100)
+            binding.lottie.setFrame(100)
             // Closes one second after the last text so the done message stays visible.
             Handler(Looper.myLooper()!!).postDelayed({finish()},1000)
         }

@@ -47,13 +47,5 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
             tab.text = tabs[position]
         }.attach()
-
-
-    }
-
-    override fun listener() {
-        binding.apply {
-        }
-
     }
 }

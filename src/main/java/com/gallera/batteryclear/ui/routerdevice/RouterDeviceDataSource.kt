@@ -62,8 +62,6 @@ class RouterDeviceDataSource(
                     continue
                 }
                 val ip = record!!.substring(0, 17).trim { it <= ' ' }
-                // flags column, read but not used
-                record!!.substring(29, 32).trim { it <= ' ' }
                 val mac = record!!.substring(41, 63).trim { it <= ' ' }
                 // An all-zero MAC marks an entry that never resolved, so it is not reported as a
                 // device.
@@ -87,8 +85,6 @@ class RouterDeviceDataSource(
 
 
     private suspend fun sendDataToLocal() {
-        val packetList: List<RouterDevice> = arrayListOf()
-        val pageBodyMap: MutableMap<Any?, Any?> = HashMap<Any?, Any?>()
         val hostIP: String = DeviceUtil.getHostIP()
         // network prefix including the trailing dot
         val address: String = hostIP.substring(0, hostIP.lastIndexOf(".") + 1)

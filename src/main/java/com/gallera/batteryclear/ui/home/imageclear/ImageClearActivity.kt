@@ -65,7 +65,7 @@ class ImageClearActivity : BaseBindingActivity<ActivityImageClearBinding>() {
                         // When the result list is null the label keeps its previous text.
                         it.t?.let { list ->
                             binding.screenSize.text =
-                                if (list.isNullOrEmpty()) 0L.transformUnit() else list.sumOf { m -> m.size }
+                                if (list.isEmpty()) 0L.transformUnit() else list.sumOf { m -> m.size }
                                     .transformUnit()
                         }
                     }
