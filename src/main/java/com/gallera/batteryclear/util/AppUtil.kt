@@ -67,9 +67,9 @@ object AppUtil {
      * 非系统应用数量
      */
     fun allUseAppNum(): Int {
-        val get = GlobalUtil.context.packageManager.getInstalledPackages(0)
+        val installedPackages = GlobalUtil.context.packageManager.getInstalledPackages(0)
         val list = ArrayList<PackageInfo>()
-        for (item in get) {
+        for (item in installedPackages) {
             // A zero FLAG_SYSTEM bit marks an app that was not installed as part of the system
             // image.
             val flags = item.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
@@ -86,10 +86,10 @@ object AppUtil {
      */
     private fun appSizeBeforeO(context: Context, appList: MutableList<AppEntity>, isGame: Boolean) {
         //得到所有安装的app应用
-        val get = context.packageManager.getInstalledPackages(0)
+        val installedPackages = context.packageManager.getInstalledPackages(0)
 
         val list = ArrayList<PackageInfo>()
-        for (item in get) {
+        for (item in installedPackages) {
             val flags = item.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
 
             if (flags == 0) {
@@ -175,15 +175,15 @@ object AppUtil {
     }
 
     fun appSizeAfterO(context: Context, isGame: Boolean): List<AppEntity> {
-        val usm = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+        val storageStatsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
 
-        val usersHandle = UserHandle.getUserHandleForUid(-2 /* UserHandle.USER_CURRENT */)
+        val userHandle = UserHandle.getUserHandleForUid(-2 /* UserHandle.USER_CURRENT */)
 
         //得到所有安装的app应用
-        val get = context.packageManager.getInstalledPackages(0)
+        val installedPackages = context.packageManager.getInstalledPackages(0)
 
         val list = ArrayList<PackageInfo>()
-        for (item in get) {
+        for (item in installedPackages) {
             val flags = item.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
 
             if (flags == 0) {
@@ -217,12 +217,12 @@ object AppUtil {
             val icon = item.applicationInfo.loadIcon(context.packageManager)
             // Only the default internal volume is queried. Reading other packages' stats needs
             // usage-access permission, otherwise this throws SecurityException.
-            val ssb = usm.queryStatsForPackage(StorageManager.UUID_DEFAULT, packageName, usersHandle)
+            val stats = storageStatsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, packageName, userHandle)
 
-            val cacheBytes = ssb.cacheBytes
+            val cacheBytes = stats.cacheBytes
             // appBytes fills the codeSize slot so entries match those built by the pre-8.0 path.
-            val codeBytes = ssb.appBytes
-            val dataBytes = ssb.dataBytes
+            val codeBytes = stats.appBytes
+            val dataBytes = stats.dataBytes
 
             val time = item.firstInstallTime
 
@@ -265,17 +265,17 @@ object AppUtil {
 
     /**获取应用安装时间*/
     private fun getInstallTime(info: ApplicationInfo): Long {
-        var getInstallTime: Long = 0
+        var installTime: Long = 0
         try {
             val apkPath: String = info.sourceDir
             val file = File(apkPath)
             // Uses the APK file's modification time. File.lastModified gives 0 when the file does
             // not exist.
-            getInstallTime = file.lastModified()
+            installTime = file.lastModified()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return getInstallTime
+        return installTime
     }
 }

@@ -75,10 +75,10 @@ object FileUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            val uri2 = FileProvider.getUriForFile(context,
+            val uri = FileProvider.getUriForFile(context,
                 context.packageName + ".fileProvider", File(filePath))
-            Log.i("tracelog", "$uri2   $type")
-            intent.setDataAndType(uri2, type)
+            Log.i("tracelog", "$uri   $type")
+            intent.setDataAndType(uri, type)
         } else {
             intent.setDataAndType(Uri.fromFile(File(filePath)), type)
         }

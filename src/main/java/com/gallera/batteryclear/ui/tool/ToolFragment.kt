@@ -203,10 +203,10 @@ class ToolFragment :
         AlertDialog.Builder(activity)
             .setTitle("赋予权限")
             .setMessage("需要存储权限才能正常使用")
-            .setNegativeButton("取消") { di, i ->
+            .setNegativeButton("取消") { di, _ ->
                 di.dismiss()
             }
-            .setPositiveButton("确定") { di, i ->
+            .setPositiveButton("确定") { di, _ ->
                 di.dismiss()
                 // Opens the system permission page for the denied permissions, since the runtime
                 // prompt no longer appears after "不再询问".
